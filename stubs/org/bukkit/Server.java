@@ -27,7 +27,7 @@ public class Server
     private Map<Class<?>, Object> services = new HashMap<Class<?>, Object>();
 
     //Loads the plug-in of plugin.yml and enables it, with its data folder in pluginsFolder.
-    public JavaPlugin loadPlugin(File pluginsFolder) throws ReflectiveOperationException
+    public void loadPlugin(File pluginsFolder) throws ReflectiveOperationException
     {
         PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
         for(String name : description.getCommands().keySet())
@@ -37,7 +37,6 @@ public class Server
         JavaPlugin plugin = (JavaPlugin)Class.forName(description.getMain()).newInstance();
         plugin.init(this, description, new File(pluginsFolder, description.getName()));
         plugin.onEnable();
-        return plugin;
     }
 
     public void dispatchCommand(CommandSender sender, String line)
