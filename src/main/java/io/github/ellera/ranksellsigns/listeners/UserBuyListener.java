@@ -56,9 +56,6 @@ public class UserBuyListener implements Listener
                     OfflinePlayer offPlayer = plugin.getServer().getOfflinePlayer(p.getUniqueId());
                     double playerBal = RankSellPlugin.economy.getBalance(offPlayer);
 
-
-
-
                     //Check if user has permission
                     if(!Utils.hasPermission(p, Perm.RSS_BUY))
                     {
